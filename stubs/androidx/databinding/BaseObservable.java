@@ -1,0 +1,25 @@
+// Stand-in for the data-binding runtime (served by no registry here): an Observable.
+package androidx.databinding;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class BaseObservable implements Observable {
+  private final List<OnPropertyChangedCallback> mCallbacks = new CopyOnWriteArrayList<>();
+
+  @Override
+  public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+    mCallbacks.add(callback);
+  }
+
+  @Override
+  public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+    mCallbacks.remove(callback);
+  }
+
+  public void notifyPropertyChanged(int fieldId) {
+    for (OnPropertyChangedCallback callback : mCallbacks) {
+      callback.onPropertyChanged(this, fieldId);
+    }
+  }
+}

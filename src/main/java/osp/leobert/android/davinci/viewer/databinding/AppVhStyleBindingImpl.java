@@ -32,9 +32,9 @@ public class AppVhStyleBindingImpl extends AppVhStyleBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.LinearLayout mRootLayout;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mNameText;
 
     public AppVhStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 6 slots: 0 root, 1 name text, 2 cbEnable, 3 cbChecked, 4 flSample, 5
@@ -52,10 +52,10 @@ public class AppVhStyleBindingImpl extends AppVhStyleBinding  {
         // held.
         this.cbChecked.setTag(null);
         this.cbEnable.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
+        this.mRootLayout = (android.widget.LinearLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.mNameText = (android.widget.TextView) bindings[1];
+        this.mNameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,16 +104,16 @@ public class AppVhStyleBindingImpl extends AppVhStyleBinding  {
      * value, mark no flag and request no rebind.
      */
     @Override
-    public void setItemInteract(@Nullable StyleItemInteract ItemInteract) {
-        this.mItemInteract = ItemInteract;
+    public void setItemInteract(@Nullable StyleItemInteract itemInteract) {
+        this.mItemInteract = itemInteract;
     }
     @Override
-    public void setVh(@Nullable DataBindingViewHolder Vh) {
-        this.mVh = Vh;
+    public void setVh(@Nullable DataBindingViewHolder vh) {
+        this.mVh = vh;
     }
     @Override
-    public void setVo(@Nullable StyleVO2 Vo) {
-        this.mVo = Vo;
+    public void setVo(@Nullable StyleVO2 vo) {
+        this.mVo = vo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,9 +135,9 @@ public class AppVhStyleBindingImpl extends AppVhStyleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean androidxDatabindingViewDataBindingSafeUnboxVoSampleChecked = false;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVoName = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxVoSampleEnabled = false;
+        boolean voSampleChecked = false;
+        java.lang.String voName = null;
+        boolean voSampleEnabled = false;
         osp.leobert.android.davinci.viewer.widget.StyleVO2 vo = mVo;
 
         // 0xc is vo (0x4) plus invalidate all (0x8). After setVo alone, dirtyFlags is 0x4 and 0x4
@@ -149,18 +149,18 @@ public class AppVhStyleBindingImpl extends AppVhStyleBinding  {
                 // With a null vo, both checkboxes are unchecked and the text is null.
                 if (vo != null) {
                     // read vo.sampleChecked
-                    androidxDatabindingViewDataBindingSafeUnboxVoSampleChecked = vo.getSampleChecked();
+                    voSampleChecked = vo.getSampleChecked();
                     // read vo.name
-                    androidxDatabindingViewDataBindingSafeUnboxVoName = vo.getName();
+                    voName = vo.getName();
                     // read vo.sampleEnabled
-                    androidxDatabindingViewDataBindingSafeUnboxVoSampleEnabled = vo.getSampleEnabled();
+                    voSampleEnabled = vo.getSampleEnabled();
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbChecked, androidxDatabindingViewDataBindingSafeUnboxVoSampleChecked);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbEnable, androidxDatabindingViewDataBindingSafeUnboxVoSampleEnabled);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxVoName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbChecked, voSampleChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbEnable, voSampleEnabled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameText, voName);
         }
         // Listeners and the root background do not depend on vo, so they are set only on a full
         // invalidate, such as the first bind.
@@ -171,7 +171,7 @@ public class AppVhStyleBindingImpl extends AppVhStyleBinding  {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbChecked, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbCheckedandroidCheckedAttrChanged);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbEnable, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbEnableandroidCheckedAttrChanged);
 
-            osp.leobert.android.davinci.DaVinCiExtKt.daVinCi(this.mboundView0, (osp.leobert.android.davinci.DaVinCiExpression)(osp.leobert.android.davinci.DaVinCiExpression.shape().rectAngle().corner("6dp").solid("#dfdfdf")), (osp.leobert.android.davinci.DaVinCiExpression)null, (osp.leobert.android.davinci.DaVinCiExpression)null, (osp.leobert.android.davinci.DaVinCiExpression)null, (osp.leobert.android.davinci.DaVinCiExpression)null, (osp.leobert.android.davinci.DaVinCiExpression)null, (osp.leobert.android.davinci.DaVinCiExpression)null);
+            osp.leobert.android.davinci.DaVinCiExtKt.daVinCi(this.mRootLayout, (osp.leobert.android.davinci.DaVinCiExpression)(osp.leobert.android.davinci.DaVinCiExpression.shape().rectAngle().corner("6dp").solid("#dfdfdf")), (osp.leobert.android.davinci.DaVinCiExpression)null, (osp.leobert.android.davinci.DaVinCiExpression)null, (osp.leobert.android.davinci.DaVinCiExpression)null, (osp.leobert.android.davinci.DaVinCiExpression)null, (osp.leobert.android.davinci.DaVinCiExpression)null, (osp.leobert.android.davinci.DaVinCiExpression)null);
         }
     }
     private InverseBindingListener cbCheckedandroidCheckedAttrChanged = new InverseBindingListener() {

@@ -168,34 +168,20 @@ public class AppVhStyleBindingImpl extends AppVhStyleBinding  {
 
             // The inverse listeners copy the checkbox state back into vo; no plain change listener
             // is set.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbChecked, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbCheckedandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbEnable, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbEnableandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbChecked, null, cbCheckedandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbEnable, null, cbEnableandroidCheckedAttrChanged);
 
-            osp.leobert.android.davinci.DaVinCiExtKt.daVinCi(this.mRootLayout, (osp.leobert.android.davinci.DaVinCiExpression)(osp.leobert.android.davinci.DaVinCiExpression.shape().rectAngle().corner("6dp").solid("#dfdfdf")), (osp.leobert.android.davinci.DaVinCiExpression)null, (osp.leobert.android.davinci.DaVinCiExpression)null, (osp.leobert.android.davinci.DaVinCiExpression)null, (osp.leobert.android.davinci.DaVinCiExpression)null, (osp.leobert.android.davinci.DaVinCiExpression)null, (osp.leobert.android.davinci.DaVinCiExpression)null);
+            osp.leobert.android.davinci.DaVinCiExtKt.daVinCi(this.mRootLayout, osp.leobert.android.davinci.DaVinCiExpression.shape().rectAngle().corner("6dp").solid("#dfdfdf"), null, null, null, null, null, null);
         }
     }
     private InverseBindingListener cbCheckedandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vo.sampleChecked
-            boolean callbackArg_0 = cbChecked.isChecked();
-            // vo.sampleChecked
-            boolean voSampleChecked = false;
-            // vo
             osp.leobert.android.davinci.viewer.widget.StyleVO2 vo = mVo;
-            // vo != null
-            boolean voJavaLangObjectNull = false;
-
-
-
             // Without a vo, the toggle is not stored anywhere.
-            voJavaLangObjectNull = (vo) != (null);
-            if (voJavaLangObjectNull) {
-
-
-
-
-                vo.setSampleChecked(((boolean) callbackArg_0));
+            if (vo != null) {
+                vo.setSampleChecked(cbChecked.isChecked());
             }
         }
     };
@@ -203,23 +189,9 @@ public class AppVhStyleBindingImpl extends AppVhStyleBinding  {
         @Override
         public void onChange() {
             // Inverse of vo.sampleEnabled
-            boolean callbackArg_0 = cbEnable.isChecked();
-            // vo.sampleEnabled
-            boolean voSampleEnabled = false;
-            // vo
             osp.leobert.android.davinci.viewer.widget.StyleVO2 vo = mVo;
-            // vo != null
-            boolean voJavaLangObjectNull = false;
-
-
-
-            voJavaLangObjectNull = (vo) != (null);
-            if (voJavaLangObjectNull) {
-
-
-
-
-                vo.setSampleEnabled(((boolean) callbackArg_0));
+            if (vo != null) {
+                vo.setSampleEnabled(cbEnable.isChecked());
             }
         }
     };
